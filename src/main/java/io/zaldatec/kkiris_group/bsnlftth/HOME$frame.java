@@ -1,0 +1,508 @@
+package io.zaldatec.kkiris_group.bsnlftth;
+
+import com.google.appinventor.components.runtime.Component;
+
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleMethod;
+import gnu.mapping.CallContext;
+import gnu.mapping.Symbol;
+import gnu.mapping.Values;
+import gnu.mapping.WrongType;
+
+/**
+ * Dispatch table for the form's ModuleMethods. Each call is routed by selector to the form held in
+ * the $main field. Selector numbers must stay in step with those assigned in the HOME
+ * constructor.
+ */
+public class HOME$frame extends ModuleBody
+{
+  /**
+   * Set by the form constructor immediately after the frame is created. Every case dereferences
+   * it.
+   */
+  HOME $main;
+
+  @Override
+  public Object apply1(ModuleMethod moduleMethod, Object arg1) {
+    // A ClassCastException from an argument cast becomes a WrongType that names the procedure and
+    // the 1-based argument position.
+    try {
+      switch (moduleMethod.selector) {
+        case 1:
+          return this.$main.getSimpleName(arg1);
+        case 2:
+          this.$main.androidLogForm(arg1);
+          return Values.empty;
+        case 4: {
+          HOME screen = this.$main;
+          try {
+            return screen.lookupInFormEnvironment((Symbol) arg1);
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
+          }
+        }
+        case 6: {
+          HOME screen = this.$main;
+          try {
+            // The Java boolean is returned as Boolean.TRUE or Boolean.FALSE, the objects Scheme
+            // code compares against by identity.
+            return screen.isBoundInFormEnvironment((Symbol) arg1) ? Boolean.TRUE : Boolean.FALSE;
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "is-bound-in-form-environment", 1, arg1);
+          }
+        }
+        case 11:
+          this.$main.addToFormDoAfterCreation(arg1);
+          return Values.empty;
+        case 12:
+          this.$main.sendError(arg1);
+          return Values.empty;
+        case 13:
+          this.$main.processException(arg1);
+          return Values.empty;
+        default:
+          return super.apply1(moduleMethod, arg1);
+      }
+    } catch (Throwable ex) {
+      throw rethrow$(ex);
+    }
+  }
+
+  @Override
+  public int match1(ModuleMethod moduleMethod, Object arg1, CallContext callContext) {
+    // Each match method checks argument types before the matching apply runs. A return of 0
+    // accepts and stores the arguments in callContext. A negative code rejects, and it differs by
+    // argument position: -786431 for the first argument, -786430 for the second, and so on.
+    switch (moduleMethod.selector) {
+      case 1:
+      case 2:
+        callContext.value1 = arg1;
+        callContext.proc = moduleMethod;
+        callContext.pc = 1;
+        return 0;
+      case 4:
+        if (!(arg1 instanceof Symbol)) {
+          return -786431;
+        }
+        callContext.value1 = arg1;
+        callContext.proc = moduleMethod;
+        callContext.pc = 1;
+        return 0;
+      case 6:
+        if (!(arg1 instanceof Symbol)) {
+          return -786431;
+        }
+        callContext.value1 = arg1;
+        callContext.proc = moduleMethod;
+        callContext.pc = 1;
+        return 0;
+      case 11:
+      case 12:
+        callContext.value1 = arg1;
+        callContext.proc = moduleMethod;
+        callContext.pc = 1;
+        return 0;
+      case 13:
+        if (!(arg1 instanceof HOME)) {
+          return -786431;
+        }
+        callContext.value1 = arg1;
+        callContext.proc = moduleMethod;
+        callContext.pc = 1;
+        return 0;
+      default:
+        // Selectors not listed here fall through to ModuleBody.
+        return super.match1(moduleMethod, arg1, callContext);
+    }
+  }
+
+  @Override
+  public Object apply2(ModuleMethod moduleMethod, Object arg1, Object arg2) {
+    try {
+      switch (moduleMethod.selector) {
+        case 3: {
+          HOME screen = this.$main;
+          try {
+            screen.addToFormEnvironment((Symbol) arg1, arg2);
+            return Values.empty;
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "add-to-form-environment", 1, arg1);
+          }
+        }
+        // Selector 4 appears in both apply1 and apply2 because lookup-in-form-environment takes an
+        // optional default.
+        case 4: {
+          HOME screen = this.$main;
+          try {
+            return screen.lookupInFormEnvironment((Symbol) arg1, arg2);
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
+          }
+        }
+        case 7: {
+          HOME screen = this.$main;
+          try {
+            screen.addToGlobalVarEnvironment((Symbol) arg1, arg2);
+            return Values.empty;
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
+          }
+        }
+        case 8:
+          this.$main.addToEvents(arg1, arg2);
+          return Values.empty;
+        case 10:
+          this.$main.addToGlobalVars(arg1, arg2);
+          return Values.empty;
+        case 16:
+          return this.$main.lookupHandler(arg1, arg2);
+        default:
+          return super.apply2(moduleMethod, arg1, arg2);
+      }
+    } catch (Throwable ex) {
+      throw rethrow$(ex);
+    }
+  }
+
+  @Override
+  public int match2(ModuleMethod moduleMethod, Object arg1, Object arg2, CallContext callContext) {
+    switch (moduleMethod.selector) {
+      case 3:
+        if (!(arg1 instanceof Symbol)) {
+          return -786431;
+        }
+        callContext.value1 = arg1;
+        callContext.value2 = arg2;
+        callContext.proc = moduleMethod;
+        callContext.pc = 2;
+        return 0;
+      case 4:
+        if (!(arg1 instanceof Symbol)) {
+          return -786431;
+        }
+        callContext.value1 = arg1;
+        callContext.value2 = arg2;
+        callContext.proc = moduleMethod;
+        callContext.pc = 2;
+        return 0;
+      case 7:
+        if (!(arg1 instanceof Symbol)) {
+          return -786431;
+        }
+        callContext.value1 = arg1;
+        callContext.value2 = arg2;
+        callContext.proc = moduleMethod;
+        callContext.pc = 2;
+        return 0;
+      case 8:
+      case 10:
+      case 16:
+        callContext.value1 = arg1;
+        callContext.value2 = arg2;
+        callContext.proc = moduleMethod;
+        callContext.pc = 2;
+        return 0;
+      default:
+        return super.match2(moduleMethod, arg1, arg2, callContext);
+    }
+  }
+
+  @Override
+  public Object apply4(ModuleMethod moduleMethod, Object arg1, Object arg2, Object arg3, Object arg4) {
+    try {
+      switch (moduleMethod.selector) {
+        case 9:
+          this.$main.addToComponents(arg1, arg2, arg3, arg4);
+          return Values.empty;
+        case 14: {
+          HOME screen = this.$main;
+          try {
+            Component component = (Component) arg1;
+            try {
+              String componentName = (String) arg2;
+              try {
+                String eventName = (String) arg3;
+                try {
+                  return screen.dispatchEvent(component, componentName, eventName, (Object[]) arg4) ? Boolean.TRUE : Boolean.FALSE;
+                } catch (ClassCastException e) {
+                  throw new WrongType(e, "dispatchEvent", 4, arg4);
+                }
+              } catch (ClassCastException e) {
+                throw new WrongType(e, "dispatchEvent", 3, arg3);
+              }
+            } catch (ClassCastException e) {
+              throw new WrongType(e, "dispatchEvent", 2, arg2);
+            }
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "dispatchEvent", 1, arg1);
+          }
+        }
+        case 15: {
+          HOME screen = this.$main;
+          try {
+            Component component = (Component) arg1;
+            try {
+              String eventName = (String) arg2;
+              try {
+                // Any value other than Boolean.FALSE counts as true, including null.
+                boolean notAlreadyHandled = arg3 != Boolean.FALSE;
+                try {
+                  screen.dispatchGenericEvent(component, eventName, notAlreadyHandled, (Object[]) arg4);
+                  return Values.empty;
+                } catch (ClassCastException e) {
+                  throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
+                }
+              } catch (ClassCastException e) {
+                throw new WrongType(e, "dispatchGenericEvent", 3, arg3);
+              }
+            } catch (ClassCastException e) {
+              throw new WrongType(e, "dispatchGenericEvent", 2, arg2);
+            }
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "dispatchGenericEvent", 1, arg1);
+          }
+        }
+        default:
+          return super.apply4(moduleMethod, arg1, arg2, arg3, arg4);
+      }
+    } catch (Throwable ex) {
+      throw rethrow$(ex);
+    }
+  }
+
+  @Override
+  public int match4(ModuleMethod moduleMethod, Object arg1, Object arg2, Object arg3, Object arg4, CallContext callContext) {
+    switch (moduleMethod.selector) {
+      case 9:
+        callContext.value1 = arg1;
+        callContext.value2 = arg2;
+        callContext.value3 = arg3;
+        callContext.value4 = arg4;
+        callContext.proc = moduleMethod;
+        callContext.pc = 4;
+        return 0;
+      case 14:
+        if (!(arg1 instanceof HOME)) {
+          return -786431;
+        }
+        callContext.value1 = arg1;
+        if (!(arg2 instanceof Component)) {
+          return -786430;
+        }
+        callContext.value2 = arg2;
+        if (!(arg3 instanceof String)) {
+          return -786429;
+        }
+        callContext.value3 = arg3;
+        if (!(arg4 instanceof String)) {
+          return -786428;
+        }
+        callContext.value4 = arg4;
+        callContext.proc = moduleMethod;
+        callContext.pc = 4;
+        return 0;
+      case 15:
+        if (!(arg1 instanceof HOME)) {
+          return -786431;
+        }
+        callContext.value1 = arg1;
+        if (!(arg2 instanceof Component)) {
+          return -786430;
+        }
+        callContext.value2 = arg2;
+        if (!(arg3 instanceof String)) {
+          return -786429;
+        }
+        callContext.value3 = arg3;
+        callContext.value4 = arg4;
+        callContext.proc = moduleMethod;
+        callContext.pc = 4;
+        return 0;
+      default:
+        return super.match4(moduleMethod, arg1, arg2, arg3, arg4, callContext);
+    }
+  }
+
+  @Override
+  public Object apply0(ModuleMethod moduleMethod) throws Throwable {
+    switch (moduleMethod.selector) {
+      case 17:
+        return HOME.nullValue();
+      case 18:
+        this.$main.$define();
+        return Values.empty;
+      case 19:
+        return HOME.setFormProperties();
+      case 20:
+        return this.$main.HOME$BackPressed();
+      case 21:
+        return HOME.setVerticalScrollProperties();
+      case 22:
+        // Selector 22 is the init thunk queued outside the REPL. It sets the same
+        // Vertical_Scroll_Arrangement1 properties as selector 21.
+        return HOME.setVerticalScrollProperties2();
+      case 23:
+        return HOME.setButton1Properties();
+      case 24:
+        return HOME.setButton1Properties2();
+      case 25:
+        return this.$main.Button1$Click();
+      case 26:
+        return HOME.setButton2Properties();
+      case 27:
+        return HOME.setButton2Properties2();
+      case 28:
+        return this.$main.Button2$Click();
+      case 29:
+        return HOME.setButton3Properties();
+      case 30:
+        return HOME.setButton3Properties2();
+      case 31:
+        return this.$main.Button3$Click();
+      case 32:
+        return HOME.setButton4Properties();
+      case 33:
+        return HOME.setButton4Properties2();
+      case 34:
+        return this.$main.Button4$Click();
+      case 35:
+        return HOME.setButton5Properties();
+      case 36:
+        return HOME.setButton5Properties2();
+      case 37:
+        return this.$main.Button5$Click();
+      case 38:
+        return HOME.setButton6Properties();
+      case 39:
+        return HOME.setButton6Properties2();
+      case 40:
+        return this.$main.Button6$Click();
+      case 41:
+        return HOME.setAdUnitId();
+      case 42:
+        return HOME.setAdUnitId2();
+      default:
+        return super.apply0(moduleMethod);
+    }
+  }
+
+  @Override
+  public int match0(ModuleMethod moduleMethod, CallContext callContext) {
+    switch (moduleMethod.selector) {
+      case 17:
+        callContext.proc = moduleMethod;
+        callContext.pc = 0;
+        return 0;
+      case 18:
+        callContext.proc = moduleMethod;
+        callContext.pc = 0;
+        return 0;
+      case 19:
+        callContext.proc = moduleMethod;
+        callContext.pc = 0;
+        return 0;
+      case 20:
+        callContext.proc = moduleMethod;
+        callContext.pc = 0;
+        return 0;
+      case 21:
+        callContext.proc = moduleMethod;
+        callContext.pc = 0;
+        return 0;
+      case 22:
+        callContext.proc = moduleMethod;
+        callContext.pc = 0;
+        return 0;
+      case 23:
+        callContext.proc = moduleMethod;
+        callContext.pc = 0;
+        return 0;
+      case 24:
+        callContext.proc = moduleMethod;
+        callContext.pc = 0;
+        return 0;
+      case 25:
+        callContext.proc = moduleMethod;
+        callContext.pc = 0;
+        return 0;
+      case 26:
+        callContext.proc = moduleMethod;
+        callContext.pc = 0;
+        return 0;
+      case 27:
+        callContext.proc = moduleMethod;
+        callContext.pc = 0;
+        return 0;
+      case 28:
+        callContext.proc = moduleMethod;
+        callContext.pc = 0;
+        return 0;
+      case 29:
+        callContext.proc = moduleMethod;
+        callContext.pc = 0;
+        return 0;
+      case 30:
+        callContext.proc = moduleMethod;
+        callContext.pc = 0;
+        return 0;
+      case 31:
+        callContext.proc = moduleMethod;
+        callContext.pc = 0;
+        return 0;
+      case 32:
+        callContext.proc = moduleMethod;
+        callContext.pc = 0;
+        return 0;
+      case 33:
+        callContext.proc = moduleMethod;
+        callContext.pc = 0;
+        return 0;
+      case 34:
+        callContext.proc = moduleMethod;
+        callContext.pc = 0;
+        return 0;
+      case 35:
+        callContext.proc = moduleMethod;
+        callContext.pc = 0;
+        return 0;
+      case 36:
+        callContext.proc = moduleMethod;
+        callContext.pc = 0;
+        return 0;
+      case 37:
+        callContext.proc = moduleMethod;
+        callContext.pc = 0;
+        return 0;
+      case 38:
+        callContext.proc = moduleMethod;
+        callContext.pc = 0;
+        return 0;
+      case 39:
+        callContext.proc = moduleMethod;
+        callContext.pc = 0;
+        return 0;
+      case 40:
+        callContext.proc = moduleMethod;
+        callContext.pc = 0;
+        return 0;
+      case 41:
+        callContext.proc = moduleMethod;
+        callContext.pc = 0;
+        return 0;
+      case 42:
+        callContext.proc = moduleMethod;
+        callContext.pc = 0;
+        return 0;
+      default:
+        return super.match0(moduleMethod, callContext);
+    }
+  }
+
+  /**
+   * Throws any Throwable without declaring it, so the apply methods can pass on what the form
+   * methods throw. The method never returns.
+   */
+  private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}
