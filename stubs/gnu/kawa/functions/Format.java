@@ -2,16 +2,16 @@
 package gnu.kawa.functions;
 
 public class Format {
-  /** args[0] is the format; each ~A writes the text of the next argument, ~~ writes a tilde. */
+  /** args[0] is the format; each ~A writes the text of the next argument. */
   public static String formatToString(int column, Object... args) {
     String format = args[0].toString();
     StringBuilder out = new StringBuilder();
     int next = 1;
     for (int i = 0; i < format.length(); i++) {
       char c = format.charAt(i);
-      if (c == '~' && i + 1 < format.length()) {
-        char directive = format.charAt(++i);
-        out.append(directive == '~' ? "~" : String.valueOf(args[next++]));
+      if (c == '~' && i + 1 < format.length() && Character.toUpperCase(format.charAt(i + 1)) == 'A') {
+        out.append(args[next++]);
+        i++;
       } else {
         out.append(c);
       }
