@@ -14,8 +14,8 @@ import gnu.mapping.Symbol;
 import java.lang.reflect.InvocationTargetException;
 
 public class Form extends Activity implements Component, ComponentContainer, HandlesEventDispatching {
-  /** The screen in front, set when a screen is created or comes back to the front. */
-  private static Form activeForm;
+  /** The current screen: set when a screen is created, comes back to the front or is handed an event. */
+  static Form activeForm;
 
   private LinearLayout layout;
   private int aboutScreenBackgroundColor;

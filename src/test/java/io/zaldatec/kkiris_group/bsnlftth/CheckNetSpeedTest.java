@@ -18,6 +18,7 @@ import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class CheckNetSpeedTest {
@@ -51,6 +52,16 @@ public class CheckNetSpeedTest {
     assertEquals("VIDEO ASSISTANT", button.getText().toString());
     assertEquals(0xFFCC0000, Screens.background(button));
     assertEquals(Color.WHITE, button.getCurrentTextColor());
+  }
+
+  @Test
+  public void pageFinishingBehindAnotherScreenActsOnItsOwnScreen() {
+    CHECK_NET_SPEED screen = Screens.launch(CHECK_NET_SPEED.class);
+    Screens.launch(CHECK_YOUR_NET_SPEED.class);
+    WebView webView = webView(screen);
+    shadowOf(webView).getWebViewClient().onPageFinished(webView, "https://netspeed.one/");
+    assertEquals("VIDEO ASSISTANT", Screens.buttons(screen).get(0).getText().toString());
+    assertNull(ShadowAlertDialog.getLatestAlertDialog());
   }
 
   @Test
