@@ -32,9 +32,7 @@ public class EventDispatcher {
    * the event, then to the generic handler, with that screen current. Returns whether a handler took it.
    */
   public static boolean dispatchEvent(HandlesEventDispatching screen, Component component, String eventName, Object... args) {
-    if (screen instanceof Form) {
-      Form.activeForm = (Form) screen;
-    }
+    Form.activeForm = (Form) screen;
     boolean handled = false;
     Set<String> names = registry.getOrDefault(screen, new HashMap<>()).get(eventName);
     for (String name : names == null ? new ArrayList<String>() : new ArrayList<>(names)) {
