@@ -282,11 +282,11 @@ public class HOME$frame extends ModuleBody
         callContext.pc = 4;
         return 0;
       case 14:
-        if (!(arg1 instanceof HOME)) {
+        if (!(arg1 instanceof Component)) {
           return -786431;
         }
         callContext.value1 = arg1;
-        if (!(arg2 instanceof Component)) {
+        if (!(arg2 instanceof String)) {
           return -786430;
         }
         callContext.value2 = arg2;
@@ -294,7 +294,7 @@ public class HOME$frame extends ModuleBody
           return -786429;
         }
         callContext.value3 = arg3;
-        if (!(arg4 instanceof String)) {
+        if (!(arg4 instanceof Object[])) {
           return -786428;
         }
         callContext.value4 = arg4;
@@ -302,17 +302,14 @@ public class HOME$frame extends ModuleBody
         callContext.pc = 4;
         return 0;
       case 15:
-        if (!(arg1 instanceof HOME)) {
+        if (!(arg1 instanceof Component)) {
           return -786431;
         }
         callContext.value1 = arg1;
-        if (!(arg2 instanceof Component)) {
+        if (!(arg2 instanceof String)) {
           return -786430;
         }
         callContext.value2 = arg2;
-        if (!(arg3 instanceof String)) {
-          return -786429;
-        }
         callContext.value3 = arg3;
         callContext.value4 = arg4;
         callContext.proc = moduleMethod;

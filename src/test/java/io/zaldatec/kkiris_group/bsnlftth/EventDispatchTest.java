@@ -74,4 +74,21 @@ public class EventDispatchTest {
     assertArrayEquals(new Object[] {home.Button1, Boolean.FALSE}, generic.get(0));
     assertArrayEquals(new Object[] {home.Button1, Boolean.TRUE, "extra"}, generic.get(1));
   }
+
+  @Test
+  public void dispatchProceduresTakeTheMethodsArguments() throws Throwable {
+    CHECK_NET_SPEED screen = Screens.launch(CHECK_NET_SPEED.class);
+    HOME home = Screens.launch(HOME.class);
+    List<Object[]> generic = new ArrayList<>();
+    screen.addToFormEnvironment(misc.string$To$Symbol("any$Button$Click"), Screens.handler(generic, null));
+    home.addToFormEnvironment(misc.string$To$Symbol("any$Button$Click"), Screens.handler(generic, null));
+    assertEquals(Boolean.TRUE, screen.dispatchEvent.applyN(new Object[] {screen.Button1, "Button1", "Click", new Object[0]}));
+    assertEquals("CHECK_YOUR_NET_SPEED", Screens.opened(screen));
+    assertEquals(Boolean.TRUE, home.dispatchEvent.applyN(new Object[] {home.Button1, "Button1", "Click", new Object[0]}));
+    assertEquals("video_ad", Screens.opened(home));
+    screen.dispatchGenericEvent.applyN(new Object[] {screen.Button1, "Click", Boolean.FALSE, new Object[] {"extra"}});
+    home.dispatchGenericEvent.applyN(new Object[] {home.Button1, "Click", Boolean.TRUE, new Object[0]});
+    assertArrayEquals(new Object[] {screen.Button1, Boolean.FALSE, "extra"}, generic.get(0));
+    assertArrayEquals(new Object[] {home.Button1, Boolean.TRUE}, generic.get(1));
+  }
 }
