@@ -103,9 +103,6 @@ public class HOME$frame extends ModuleBody
         callContext.pc = 1;
         return 0;
       case 13:
-        if (!(arg1 instanceof HOME)) {
-          return -786431;
-        }
         callContext.value1 = arg1;
         callContext.proc = moduleMethod;
         callContext.pc = 1;

@@ -47,4 +47,14 @@ public class RuntimeErrorTest {
     Screens.tap(screen, "LOADING..PLEASE WAIT..");
     assertAlertEndsApp(screen, "Runtime Error", "broken");
   }
+
+  @Test
+  public void processExceptionProcedureTakesTheError() throws Throwable {
+    HOME home = Screens.launch(HOME.class);
+    home.processExceptionMethod.applyN(new Object[] {new YailRuntimeError("No such screen", "Bad Screen")});
+    assertAlertEndsApp(home, "Bad Screen", "No such screen");
+    CHECK_NET_SPEED screen = Screens.launch(CHECK_NET_SPEED.class);
+    screen.process$Mnexception.applyN(new Object[] {new IllegalStateException("broken")});
+    assertAlertEndsApp(screen, "Runtime Error", "broken");
+  }
 }
