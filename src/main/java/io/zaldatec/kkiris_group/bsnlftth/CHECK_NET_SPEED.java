@@ -65,33 +65,33 @@ public class CHECK_NET_SPEED extends Form implements Runnable
    * These four lists are built by prepending, so they hold entries newest first until $define
    * walks them.
    */
-  public LList components$Mnto$Mncreate;
-  public LList events$Mnto$Mnregister;
-  public LList form$Mndo$Mnafter$Mncreation;
-  public Environment form$Mnenvironment;
-  public Symbol form$Mnname$Mnsymbol;
-  public Environment global$Mnvar$Mnenvironment;
-  public LList global$Mnvars$Mnto$Mncreate;
-  public final ModuleMethod get$Mnsimple$Mnname;
-  public final ModuleMethod android$Mnlog$Mnform;
-  public final ModuleMethod add$Mnto$Mnform$Mnenvironment;
-  public final ModuleMethod lookup$Mnin$Mnform$Mnenvironment;
-  public final ModuleMethod is$Mnbound$Mnin$Mnform$Mnenvironment;
-  public final ModuleMethod add$Mnto$Mnglobal$Mnvar$Mnenvironment;
-  public final ModuleMethod add$Mnto$Mnevents;
-  public final ModuleMethod add$Mnto$Mncomponents;
-  public final ModuleMethod add$Mnto$Mnglobal$Mnvars;
-  public final ModuleMethod add$Mnto$Mnform$Mndo$Mnafter$Mncreation;
-  public final ModuleMethod send$Mnerror;
-  public final ModuleMethod process$Mnexception;
+  public LList componentsToCreate;
+  public LList eventsToRegister;
+  public LList formDoAfterCreation;
+  public Environment formEnvironment;
+  public Symbol formNameSymbol;
+  public Environment globalVarEnvironment;
+  public LList globalVarsToCreate;
+  public final ModuleMethod getSimpleNameMethod;
+  public final ModuleMethod androidLogFormMethod;
+  public final ModuleMethod addToFormEnvironmentMethod;
+  public final ModuleMethod lookupInFormEnvironmentMethod;
+  public final ModuleMethod isBoundInFormEnvironmentMethod;
+  public final ModuleMethod addToGlobalVarEnvironmentMethod;
+  public final ModuleMethod addToEventsMethod;
+  public final ModuleMethod addToComponentsMethod;
+  public final ModuleMethod addToGlobalVarsMethod;
+  public final ModuleMethod addToFormDoAfterCreationMethod;
+  public final ModuleMethod sendErrorMethod;
+  public final ModuleMethod processExceptionMethod;
   public final ModuleMethod dispatchEvent;
   public final ModuleMethod dispatchGenericEvent;
-  public final ModuleMethod lookup$Mnhandler;
+  public final ModuleMethod lookupHandlerMethod;
   public final ModuleMethod $define;
   public final ModuleMethod Button1$Click;
   public final ModuleMethod Web_Viewer1$PageLoaded;
   public final ModuleMethod Network1$OnDisconnect;
-  public Boolean $Stdebug$Mnform$St;
+  public Boolean debugForm;
   static final SimpleSymbol lookupHandlerSymbol;
   static final SimpleSymbol dispatchGenericEventSymbol;
   static final SimpleSymbol dispatchEventSymbol;
@@ -254,8 +254,8 @@ public class CHECK_NET_SPEED extends Form implements Runnable
   }
  // add-to-form-environment
   public void addToFormEnvironment(Symbol name, Object component) {
-        androidLogForm(Format.formatToString(0, new Object[]{"Adding ~A to env ~A with value ~A", name, form$Mnenvironment, component}));
-    form$Mnenvironment.put(name, component);
+        androidLogForm(Format.formatToString(0, new Object[]{"Adding ~A to env ~A with value ~A", name, formEnvironment, component}));
+    formEnvironment.put(name, component);
   }
  // lookup-in-form-environment
   public Object lookupInFormEnvironment(Symbol name) {
@@ -268,12 +268,12 @@ public class CHECK_NET_SPEED extends Form implements Runnable
    * bound to null returns null, not Default.
    */
   public Object lookupInFormEnvironment(Symbol name, Object Default) {
-                {boolean last$Qu = form$Mnenvironment == null;
+                {boolean last$Qu = formEnvironment == null;
             {
                  if (!last$Qu)
-                last$Qu = ! form$Mnenvironment.isBound(name);
+                last$Qu = ! formEnvironment.isBound(name);
                   if (!last$Qu)
-                return form$Mnenvironment.get(name);
+                return formEnvironment.get(name);
                 else
                 return Default;
                 }
@@ -283,38 +283,38 @@ public class CHECK_NET_SPEED extends Form implements Runnable
    * called after run has created the environment.
    */
   public boolean isBoundInFormEnvironment(Symbol name) {
-    return form$Mnenvironment.isBound(name);
+    return formEnvironment.isBound(name);
   }
  // add-to-global-var-environment
   public void addToGlobalVarEnvironment(Symbol name, Object component) {
-        androidLogForm(Format.formatToString(0, new Object[]{"Adding ~A to env ~A with value ~A", name, global$Mnvar$Mnenvironment, component}));
-    global$Mnvar$Mnenvironment.put(name, component);
+        androidLogForm(Format.formatToString(0, new Object[]{"Adding ~A to env ~A with value ~A", name, globalVarEnvironment, component}));
+    globalVarEnvironment.put(name, component);
   }
  // add-to-events
   public void addToEvents(Object componentName, Object eventName) {
 
     // Pairs are prepended, and $define walks this list without reversing it. Events are therefore
     // registered in the reverse of the order they were added.
-    events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), events$Mnto$Mnregister);
+    eventsToRegister = lists.cons(lists.cons(componentName, eventName), eventsToRegister);
     }
   // add-to-components
   public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk) {
 
     // The descriptor layout is (container, type, name, init thunk). $define reads it back with
     // car, cadr, caddr and cadddr, so the order must not change.
-    components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), components$Mnto$Mncreate);
+    componentsToCreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), componentsToCreate);
     } // add-to-global-vars
   public void addToGlobalVars(Object var, Object valThunk) {
 
     // Prepended here and reversed in $define, so values are evaluated in the order they were
     // added.
-    global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, valThunk), global$Mnvars$Mnto$Mncreate);
+    globalVarsToCreate = lists.cons(LList.list2(var, valThunk), globalVarsToCreate);
     } // add-to-form-do-after-creation
   public void addToFormDoAfterCreation(Object thunk) {
 
     // Every entry is forced in $define. Outside the REPL, run queues the form properties here as a
     // Promise.
-    form$Mndo$Mnafter$Mncreation = lists.cons(thunk, form$Mndo$Mnafter$Mncreation);
+    formDoAfterCreation = lists.cons(thunk, formDoAfterCreation);
     }
  // send-error
   public void sendError(Object error) {
@@ -446,7 +446,7 @@ public class CHECK_NET_SPEED extends Form implements Runnable
       // component's container is looked up by that symbol.
       addToFormEnvironment(formSymbol, this);
       // Register the events collected while running the form body
-      for (Object events = events$Mnto$Mnregister; events != LList.Empty; events = ((Pair) events).getCdr()) {
+      for (Object events = eventsToRegister; events != LList.Empty; events = ((Pair) events).getCdr()) {
         Object eventInfo = ((Pair) events).getCar();
         Object componentName = lists.car.apply1(eventInfo);
         Object eventName = lists.cdr.apply1(eventInfo);
@@ -457,7 +457,7 @@ public class CHECK_NET_SPEED extends Form implements Runnable
       try {
         // The list was built by prepending, so reversing it restores declaration order. Each
         // container is then created before the components it holds.
-        LList components = lists.reverse(components$Mnto$Mncreate);
+        LList components = lists.reverse(componentsToCreate);
         // This is added after the components were reversed but before the globals are. Reversal
         // therefore places the null-value thunk after every global collected by run, so it is
         // evaluated last.
@@ -477,7 +477,7 @@ public class CHECK_NET_SPEED extends Form implements Runnable
           addToFormEnvironment((Symbol) componentName, componentObject);
         }
         // Evaluate the global variables
-        for (Object vars = lists.reverse(global$Mnvars$Mnto$Mncreate); vars != LList.Empty; vars = ((Pair) vars).getCdr()) {
+        for (Object vars = lists.reverse(globalVarsToCreate); vars != LList.Empty; vars = ((Pair) vars).getCdr()) {
           Object varVal = ((Pair) vars).getCar();
           Object var = lists.car.apply1(varVal);
           Object valThunk = lists.cadr.apply1(varVal);
@@ -485,7 +485,7 @@ public class CHECK_NET_SPEED extends Form implements Runnable
         }
         // Deferred form property setters are forced before any component init thunk, so form-level
         // settings are in place first.
-        for (Object thunks = lists.reverse(form$Mndo$Mnafter$Mncreation); thunks != LList.Empty; thunks = ((Pair) thunks).getCdr()) {
+        for (Object thunks = lists.reverse(formDoAfterCreation); thunks != LList.Empty; thunks = ((Pair) thunks).getCdr()) {
           misc.force(((Pair) thunks).getCar());
         }
         // Apply the designer properties of each component
@@ -644,17 +644,17 @@ public class CHECK_NET_SPEED extends Form implements Runnable
   public final void run(CallContext $ctx) {
     Consumer $result = $ctx.consumer;
     runtime.$instance.run();
-    $Stdebug$Mnform$St = Boolean.FALSE;
+    debugForm = Boolean.FALSE;
     // Environments are named after the form symbol, giving CHECK_NET_SPEED and
     // CHECK_NET_SPEED-global-vars.
-    form$Mnenvironment = Environment.make(misc.symbol$To$String(formSymbol) );
-    global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(new Object[]{misc.symbol$To$String(formSymbol), "-global-vars"}).toString());
+    formEnvironment = Environment.make(misc.symbol$To$String(formSymbol) );
+    globalVarEnvironment = Environment.make(strings.stringAppend(new Object[]{misc.symbol$To$String(formSymbol), "-global-vars"}).toString());
     CHECK_NET_SPEED = null;
-    form$Mnname$Mnsymbol = formSymbol;
-    events$Mnto$Mnregister = LList.Empty;
-    components$Mnto$Mncreate = LList.Empty;
-    global$Mnvars$Mnto$Mncreate = LList.Empty;
-    form$Mndo$Mnafter$Mncreation = LList.Empty;
+    formNameSymbol = formSymbol;
+    eventsToRegister = LList.Empty;
+    componentsToCreate = LList.Empty;
+    globalVarsToCreate = LList.Empty;
+    formDoAfterCreation = LList.Empty;
     runtime.$instance.run();
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(formSymbol, appIdSymbol, "YOUR_APP_ID", textSymbolName);
@@ -729,21 +729,21 @@ public class CHECK_NET_SPEED extends Form implements Runnable
     ModuleInfo.register(this);
     CHECK_NET_SPEED$frame $instance = new CHECK_NET_SPEED$frame();
     $instance.form = this;
-    this.get$Mnsimple$Mnname = new ModuleMethod($instance, 1, getSimpleNameSymbol, '\u1001');
-    this.android$Mnlog$Mnform = new ModuleMethod($instance, 2, androidLogFormSymbol, '\u1001');
-    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod($instance, 3, addToFormEnvironmentSymbol, '\u2002');
-    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod($instance, 4, lookupInFormEnvironmentSymbol, '\u2001');
-    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod($instance, 6, isBoundInFormEnvironmentSymbol, '\u1001');
-    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod($instance, 7, addToGlobalVarEnvironmentSymbol, '\u2002');
-    this.add$Mnto$Mnevents = new ModuleMethod($instance, 8, addToEventsSymbol, '\u2002');
-    this.add$Mnto$Mncomponents = new ModuleMethod($instance, 9, addToComponentsSymbol, '\u4004');
-    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod($instance, 10, addToGlobalVarsSymbol, '\u2002');
-    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod($instance, 11, addToFormDoAfterCreationSymbol, '\u1001');
-    this.send$Mnerror = new ModuleMethod($instance, 12, sendErrorSymbol, '\u1001');
-    this.process$Mnexception = new ModuleMethod($instance, 13, "process-exception", '\u1001');
+    this.getSimpleNameMethod = new ModuleMethod($instance, 1, getSimpleNameSymbol, '\u1001');
+    this.androidLogFormMethod = new ModuleMethod($instance, 2, androidLogFormSymbol, '\u1001');
+    this.addToFormEnvironmentMethod = new ModuleMethod($instance, 3, addToFormEnvironmentSymbol, '\u2002');
+    this.lookupInFormEnvironmentMethod = new ModuleMethod($instance, 4, lookupInFormEnvironmentSymbol, '\u2001');
+    this.isBoundInFormEnvironmentMethod = new ModuleMethod($instance, 6, isBoundInFormEnvironmentSymbol, '\u1001');
+    this.addToGlobalVarEnvironmentMethod = new ModuleMethod($instance, 7, addToGlobalVarEnvironmentSymbol, '\u2002');
+    this.addToEventsMethod = new ModuleMethod($instance, 8, addToEventsSymbol, '\u2002');
+    this.addToComponentsMethod = new ModuleMethod($instance, 9, addToComponentsSymbol, '\u4004');
+    this.addToGlobalVarsMethod = new ModuleMethod($instance, 10, addToGlobalVarsSymbol, '\u2002');
+    this.addToFormDoAfterCreationMethod = new ModuleMethod($instance, 11, addToFormDoAfterCreationSymbol, '\u1001');
+    this.sendErrorMethod = new ModuleMethod($instance, 12, sendErrorSymbol, '\u1001');
+    this.processExceptionMethod = new ModuleMethod($instance, 13, "process-exception", '\u1001');
     this.dispatchEvent = new ModuleMethod($instance, 14, dispatchEventSymbol, '\u4004');
     this.dispatchGenericEvent = new ModuleMethod($instance, 15, dispatchGenericEventSymbol, '\u4004');
-    this.lookup$Mnhandler = new ModuleMethod($instance, 16, lookupHandlerSymbol, '\u2002');
+    this.lookupHandlerMethod = new ModuleMethod($instance, 16, lookupHandlerSymbol, '\u2002');
     ModuleMethod moduleMethod = new ModuleMethod($instance, 17, null, 0);
     nullValueThunk = moduleMethod;
     moduleMethod.setProperty("source-location", "/tmp/runtime2072213640546362828.scm:615");

@@ -54,7 +54,7 @@ public class RuntimeErrorTest {
     home.processExceptionMethod.applyN(new Object[] {new YailRuntimeError("No such screen", "Bad Screen")});
     assertAlertEndsApp(home, "Bad Screen", "No such screen");
     CHECK_NET_SPEED screen = Screens.launch(CHECK_NET_SPEED.class);
-    screen.process$Mnexception.applyN(new Object[] {new IllegalStateException("broken")});
+    screen.processExceptionMethod.applyN(new Object[] {new IllegalStateException("broken")});
     assertAlertEndsApp(screen, "Runtime Error", "broken");
   }
 }
