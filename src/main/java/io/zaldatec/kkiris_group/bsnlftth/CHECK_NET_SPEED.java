@@ -727,35 +727,34 @@ public class CHECK_NET_SPEED extends Form implements Runnable
 
   public CHECK_NET_SPEED() {
     ModuleInfo.register(this);
-    CHECK_NET_SPEED$frame $instance = new CHECK_NET_SPEED$frame();
-    $instance.form = this;
-    this.getSimpleNameMethod = new ModuleMethod($instance, 1, getSimpleNameSymbol, '\u1001');
-    this.androidLogFormMethod = new ModuleMethod($instance, 2, androidLogFormSymbol, '\u1001');
-    this.addToFormEnvironmentMethod = new ModuleMethod($instance, 3, addToFormEnvironmentSymbol, '\u2002');
-    this.lookupInFormEnvironmentMethod = new ModuleMethod($instance, 4, lookupInFormEnvironmentSymbol, '\u2001');
-    this.isBoundInFormEnvironmentMethod = new ModuleMethod($instance, 6, isBoundInFormEnvironmentSymbol, '\u1001');
-    this.addToGlobalVarEnvironmentMethod = new ModuleMethod($instance, 7, addToGlobalVarEnvironmentSymbol, '\u2002');
-    this.addToEventsMethod = new ModuleMethod($instance, 8, addToEventsSymbol, '\u2002');
-    this.addToComponentsMethod = new ModuleMethod($instance, 9, addToComponentsSymbol, '\u4004');
-    this.addToGlobalVarsMethod = new ModuleMethod($instance, 10, addToGlobalVarsSymbol, '\u2002');
-    this.addToFormDoAfterCreationMethod = new ModuleMethod($instance, 11, addToFormDoAfterCreationSymbol, '\u1001');
-    this.sendErrorMethod = new ModuleMethod($instance, 12, sendErrorSymbol, '\u1001');
-    this.processExceptionMethod = new ModuleMethod($instance, 13, "process-exception", '\u1001');
-    this.dispatchEvent = new ModuleMethod($instance, 14, dispatchEventSymbol, '\u4004');
-    this.dispatchGenericEvent = new ModuleMethod($instance, 15, dispatchGenericEventSymbol, '\u4004');
-    this.lookupHandlerMethod = new ModuleMethod($instance, 16, lookupHandlerSymbol, '\u2002');
-    ModuleMethod moduleMethod = new ModuleMethod($instance, 17, null, 0);
-    nullValueThunk = moduleMethod;
-    moduleMethod.setProperty("source-location", "/tmp/runtime2072213640546362828.scm:615");
-    this.$define = new ModuleMethod($instance, 18, "$define", 0);
-    formPropertiesThunk = new ModuleMethod($instance, 19, null, 0);
-    button1InitThunkRepl = new ModuleMethod($instance, 20, null, 0);
-    button1InitThunk = new ModuleMethod($instance, 21, null, 0);
-    this.Button1$Click = new ModuleMethod($instance, 22, button1ClickSymbol, 0);
-    webViewer1InitThunkRepl = new ModuleMethod($instance, 23, null, 0);
-    webViewer1InitThunk = new ModuleMethod($instance, 24, null, 0);
-    this.Web_Viewer1$PageLoaded = new ModuleMethod($instance, 25, webViewer1PageLoadedSymbol, 0);
-    this.Network1$OnDisconnect = new ModuleMethod($instance, 26, network1OnDisconnectSymbol, 0);
+    CHECK_NET_SPEED$frame frame = new CHECK_NET_SPEED$frame();
+    frame.form = this;
+    this.getSimpleNameMethod = new ModuleMethod(frame, 1, getSimpleNameSymbol, 4097);
+    this.androidLogFormMethod = new ModuleMethod(frame, 2, androidLogFormSymbol, 4097);
+    this.addToFormEnvironmentMethod = new ModuleMethod(frame, 3, addToFormEnvironmentSymbol, 8194);
+    this.lookupInFormEnvironmentMethod = new ModuleMethod(frame, 4, lookupInFormEnvironmentSymbol, 8193);
+    this.isBoundInFormEnvironmentMethod = new ModuleMethod(frame, 6, isBoundInFormEnvironmentSymbol, 4097);
+    this.addToGlobalVarEnvironmentMethod = new ModuleMethod(frame, 7, addToGlobalVarEnvironmentSymbol, 8194);
+    this.addToEventsMethod = new ModuleMethod(frame, 8, addToEventsSymbol, 8194);
+    this.addToComponentsMethod = new ModuleMethod(frame, 9, addToComponentsSymbol, 16388);
+    this.addToGlobalVarsMethod = new ModuleMethod(frame, 10, addToGlobalVarsSymbol, 8194);
+    this.addToFormDoAfterCreationMethod = new ModuleMethod(frame, 11, addToFormDoAfterCreationSymbol, 4097);
+    this.sendErrorMethod = new ModuleMethod(frame, 12, sendErrorSymbol, 4097);
+    this.processExceptionMethod = new ModuleMethod(frame, 13, "process-exception", 4097);
+    this.dispatchEvent = new ModuleMethod(frame, 14, dispatchEventSymbol, 16388);
+    this.dispatchGenericEvent = new ModuleMethod(frame, 15, dispatchGenericEventSymbol, 16388);
+    this.lookupHandlerMethod = new ModuleMethod(frame, 16, lookupHandlerSymbol, 8194);
+    nullValueThunk = new ModuleMethod(frame, 17, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime2072213640546362828.scm:615");
+    this.$define = new ModuleMethod(frame, 18, "$define", 0);
+    formPropertiesThunk = new ModuleMethod(frame, 19, null, 0);
+    button1InitThunkRepl = new ModuleMethod(frame, 20, null, 0);
+    button1InitThunk = new ModuleMethod(frame, 21, null, 0);
+    this.Button1$Click = new ModuleMethod(frame, 22, button1ClickSymbol, 0);
+    webViewer1InitThunkRepl = new ModuleMethod(frame, 23, null, 0);
+    webViewer1InitThunk = new ModuleMethod(frame, 24, null, 0);
+    this.Web_Viewer1$PageLoaded = new ModuleMethod(frame, 25, webViewer1PageLoadedSymbol, 0);
+    this.Network1$OnDisconnect = new ModuleMethod(frame, 26, network1OnDisconnectSymbol, 0);
   }
 
   @Override
