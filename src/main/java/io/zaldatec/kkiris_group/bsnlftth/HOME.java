@@ -1174,34 +1174,33 @@ public class HOME extends Form implements Runnable {
       this.lookupHandlerMethod = new ModuleMethod(frame, 16, SYM_LOOKUP_HANDLER, 8194);
       // The selector number passed to each ModuleMethod is what the frame switches on to pick the
       // body. Every number must stay distinct, and any new method needs a new one.
-      ModuleMethod nullMethod = new ModuleMethod(frame, 17, (Object)null, 0);
-      nullMethod.setProperty("source-location", "/tmp/runtime2072213640546362828.scm:615");
-      nullThunk = nullMethod;
+      nullThunk = new ModuleMethod(frame, 17, null, 0);
+      nullThunk.setProperty("source-location", "/tmp/runtime2072213640546362828.scm:615");
       this.$define = new ModuleMethod(frame, 18, "$define", 0);
-      formPropertiesThunk = new ModuleMethod(frame, 19, (Object)null, 0);
+      formPropertiesThunk = new ModuleMethod(frame, 19, null, 0);
       this.HOME$BackPressed = new ModuleMethod(frame, 20, SYM_HOME_BACK_PRESSED, 0);
-      verticalScrollReplThunk = new ModuleMethod(frame, 21, (Object)null, 0);
-      verticalScrollThunk = new ModuleMethod(frame, 22, (Object)null, 0);
-      button1ReplThunk = new ModuleMethod(frame, 23, (Object)null, 0);
-      button1Thunk = new ModuleMethod(frame, 24, (Object)null, 0);
+      verticalScrollReplThunk = new ModuleMethod(frame, 21, null, 0);
+      verticalScrollThunk = new ModuleMethod(frame, 22, null, 0);
+      button1ReplThunk = new ModuleMethod(frame, 23, null, 0);
+      button1Thunk = new ModuleMethod(frame, 24, null, 0);
       this.Button1$Click = new ModuleMethod(frame, 25, SYM_BUTTON1_CLICK, 0);
-      button2ReplThunk = new ModuleMethod(frame, 26, (Object)null, 0);
-      button2Thunk = new ModuleMethod(frame, 27, (Object)null, 0);
+      button2ReplThunk = new ModuleMethod(frame, 26, null, 0);
+      button2Thunk = new ModuleMethod(frame, 27, null, 0);
       this.Button2$Click = new ModuleMethod(frame, 28, SYM_BUTTON2_CLICK, 0);
-      button3ReplThunk = new ModuleMethod(frame, 29, (Object)null, 0);
-      button3Thunk = new ModuleMethod(frame, 30, (Object)null, 0);
+      button3ReplThunk = new ModuleMethod(frame, 29, null, 0);
+      button3Thunk = new ModuleMethod(frame, 30, null, 0);
       this.Button3$Click = new ModuleMethod(frame, 31, SYM_BUTTON3_CLICK, 0);
-      button4ReplThunk = new ModuleMethod(frame, 32, (Object)null, 0);
-      button4Thunk = new ModuleMethod(frame, 33, (Object)null, 0);
+      button4ReplThunk = new ModuleMethod(frame, 32, null, 0);
+      button4Thunk = new ModuleMethod(frame, 33, null, 0);
       this.Button4$Click = new ModuleMethod(frame, 34, SYM_BUTTON4_CLICK, 0);
-      button5ReplThunk = new ModuleMethod(frame, 35, (Object)null, 0);
-      button5Thunk = new ModuleMethod(frame, 36, (Object)null, 0);
+      button5ReplThunk = new ModuleMethod(frame, 35, null, 0);
+      button5Thunk = new ModuleMethod(frame, 36, null, 0);
       this.Button5$Click = new ModuleMethod(frame, 37, SYM_BUTTON5_CLICK, 0);
-      button6ReplThunk = new ModuleMethod(frame, 38, (Object)null, 0);
-      button6Thunk = new ModuleMethod(frame, 39, (Object)null, 0);
+      button6ReplThunk = new ModuleMethod(frame, 38, null, 0);
+      button6Thunk = new ModuleMethod(frame, 39, null, 0);
       this.Button6$Click = new ModuleMethod(frame, 40, SYM_BUTTON6_CLICK, 0);
-      adMobBannerReplThunk = new ModuleMethod(frame, 41, (Object)null, 0);
-      adMobBannerThunk = new ModuleMethod(frame, 42, (Object)null, 0);
+      adMobBannerReplThunk = new ModuleMethod(frame, 41, null, 0);
+      adMobBannerThunk = new ModuleMethod(frame, 42, null, 0);
    }
 
    @Override
