@@ -243,19 +243,20 @@ public class CHECK_NET_SPEED extends Form implements Runnable
   }
 
   // Simple Name
-    public String getSimpleName (Object component) {Object $name = component;
+  public String getSimpleName(Object component) {
     // Returns the simple class name, for example Button for a Button component;
     // dispatchGenericEvent builds handler names from it. A null component throws
     // NullPointerException.
-    return $name.getClass().getSimpleName();}
+    return component.getClass().getSimpleName();
+  }
  // android-log-form
   public void androidLogForm (Object message) {
     
   }
  // add-to-form-environment
-  public void addToFormEnvironment(Symbol name, Object component) {
-        androidLogForm(Format.formatToString(0, new Object[]{"Adding ~A to env ~A with value ~A", name, formEnvironment, component}));
-    formEnvironment.put(name, component);
+  public void addToFormEnvironment(Symbol name, Object value) {
+    androidLogForm(Format.formatToString(0, new Object[]{"Adding ~A to env ~A with value ~A", name, formEnvironment, value}));
+    formEnvironment.put(name, value);
   }
  // lookup-in-form-environment
   public Object lookupInFormEnvironment(Symbol name) {
@@ -264,20 +265,13 @@ public class CHECK_NET_SPEED extends Form implements Runnable
     return lookupInFormEnvironment(name, Boolean.FALSE);
     }
   /**
-   * Returns Default when the environment has not been created yet or the name is unbound. A name
-   * bound to null returns null, not Default.
+   * Returns defaultValue when the environment has not been created yet or the name is unbound. A
+   * name bound to null returns null, not defaultValue.
    */
-  public Object lookupInFormEnvironment(Symbol name, Object Default) {
-                {boolean last$Qu = formEnvironment == null;
-            {
-                 if (!last$Qu)
-                last$Qu = ! formEnvironment.isBound(name);
-                  if (!last$Qu)
-                return formEnvironment.get(name);
-                else
-                return Default;
-                }
-                }} // is-bound-in-form-environment
+  public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
+    return formEnvironment != null && formEnvironment.isBound(name) ? formEnvironment.get(name) : defaultValue;
+  }
+ // is-bound-in-form-environment
   /**
    * Unlike lookupInFormEnvironment, this does not check for a missing environment. It may only be
    * called after run has created the environment.
@@ -286,9 +280,9 @@ public class CHECK_NET_SPEED extends Form implements Runnable
     return formEnvironment.isBound(name);
   }
  // add-to-global-var-environment
-  public void addToGlobalVarEnvironment(Symbol name, Object component) {
-        androidLogForm(Format.formatToString(0, new Object[]{"Adding ~A to env ~A with value ~A", name, globalVarEnvironment, component}));
-    globalVarEnvironment.put(name, component);
+  public void addToGlobalVarEnvironment(Symbol name, Object value) {
+    androidLogForm(Format.formatToString(0, new Object[]{"Adding ~A to env ~A with value ~A", name, globalVarEnvironment, value}));
+    globalVarEnvironment.put(name, value);
   }
  // add-to-events
   public void addToEvents(Object componentName, Object eventName) {
@@ -333,63 +327,52 @@ public class CHECK_NET_SPEED extends Form implements Runnable
   // dispatchEvent
   @Override
   public boolean dispatchEvent(final Component componentObject, String registeredComponentName, String eventName, Object[] args) {
-    boolean z;
-    {SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
-        if (isBoundInFormEnvironment(registeredObject)) {
-            if (lookupInFormEnvironment(registeredObject) == componentObject) {
+    boolean handled;
+    {SimpleSymbol componentSymbol = misc.string$To$Symbol(registeredComponentName);
+        if (isBoundInFormEnvironment(componentSymbol)) {
+            if (lookupInFormEnvironment(componentSymbol) == componentObject) {
                 Object handler = lookupHandler(registeredComponentName, eventName);
                 try {
                     // The event arguments are passed as a Scheme list. A handler that rejects them
                     // ends in the Throwable branch.
                     Scheme.apply.apply2(handler, LList.makeList(args, 0));
-                    z = true;
+                    handled = true;
                 } catch (PermissionException exception) {
                     exception.printStackTrace();
-                    boolean equal;
                     // Only a PermissionNeeded event raised by the form itself goes to the error
                     // alert. Every other permission failure goes to PermissionDenied with the
                     // permission that was missing.
-                    if (this == componentObject) {
-                        equal = IsEqual.apply( eventName, "PermissionNeeded");
-                    } else {
-                        equal = false;
-                    }
-                    if (equal) {
+                    if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
                         processException(exception);
                     } else {
                         PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
                     }
                     // Every failure path returns false. Only a handler that completes returns
                     // true.
-                    z = false;
-                } catch (Throwable exception2) {
-                    androidLogForm(exception2.getMessage());
-                    exception2.printStackTrace();
-                    processException(exception2);
-                    z = false;
+                    handled = false;
+                } catch (Throwable exception) {
+                    androidLogForm(exception.getMessage());
+                    exception.printStackTrace();
+                    processException(exception);
+                    handled = false;
                 }
             } else {
-                z = false;
+                handled = false;
             }
         } else {
             // An unbound name cannot have a handler, so delegation for this component and event is
             // dropped.
             EventDispatcher.unregisterEventForDelegation(this, registeredComponentName, eventName);
-            z = false;
+            handled = false;
         }
     }
-    return z;
+    return handled;
   } // dispatchGenericEvent
   @Override
   public void dispatchGenericEvent(Component componentObject, String eventName, boolean notAlreadyHandled, Object[] args) {
 
     // Builds the generic handler name. For example, a Button raising Click gives any$Button$Click.
-    Object[] objArr = new Object[4];
-    objArr[0] = "any$";
-    objArr[1] = getSimpleName(componentObject);
-    objArr[2] = "$";
-    objArr[3] = eventName;
-    SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend(objArr));
+    SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend(new Object[]{"any$", getSimpleName(componentObject), "$", eventName}));
     Object handler = lookupInFormEnvironment(handlerSymbol);
     // When no generic handler is bound, the lookup yields Boolean.FALSE and the event is skipped
     // without error.
@@ -400,21 +383,15 @@ public class CHECK_NET_SPEED extends Form implements Runnable
         Scheme.apply.apply2(handler, lists.cons(componentObject, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
       } catch (PermissionException exception) {
         exception.printStackTrace();
-        boolean equal;
-        if (this == componentObject) {
-            equal = IsEqual.apply( eventName, "PermissionNeeded");
-        } else {
-            equal = false;
-        }
-        if (equal) {
+        if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
           processException(exception);
         } else {
           PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
         }
-      } catch (Throwable exception2) {
-        androidLogForm(exception2.getMessage());
-        exception2.printStackTrace();
-        processException(exception2);
+      } catch (Throwable exception) {
+        androidLogForm(exception.getMessage());
+        exception.printStackTrace();
+        processException(exception);
       }
     }
   }
@@ -667,7 +644,7 @@ public class CHECK_NET_SPEED extends Form implements Runnable
       runtime.setAndCoerceProperty$Ex(formSymbol, titleSymbol, "CHECK NET SPEED", textSymbolName);
       // When called through run(), $result is VoidConsumer, so anything written to it is
       // discarded.
-      Object propval = runtime.setAndCoerceProperty$Ex(formSymbol, titleBarSubTitleSymbol, "ACME NETWORKS", textSymbolName); Values.writeValues(propval, $result);
+      Values.writeValues(runtime.setAndCoerceProperty$Ex(formSymbol, titleBarSubTitleSymbol, "ACME NETWORKS", textSymbolName), $result);
     } else {
       // Wrapped in a Promise so $define can force it after the components exist.
       addToFormDoAfterCreation(new Promise(formPropertiesThunk));
