@@ -34,19 +34,17 @@ public class CHECK_NET_SPEED$frame extends ModuleBody
           this.form.androidLogForm(arg1);
           return Values.empty;
         case 4: {
-          CHECK_NET_SPEED screen = this.form;
           try {
-            return screen.lookupInFormEnvironment((Symbol) arg1);
+            return this.form.lookupInFormEnvironment((Symbol) arg1);
           } catch (ClassCastException e) {
             throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
           }
         }
         case 6: {
-          CHECK_NET_SPEED screen = this.form;
           try {
             // The Java boolean is returned as Boolean.TRUE or Boolean.FALSE, the objects Scheme
             // code compares against by identity.
-            return screen.isBoundInFormEnvironment((Symbol) arg1) ? Boolean.TRUE : Boolean.FALSE;
+            return this.form.isBoundInFormEnvironment((Symbol) arg1) ? Boolean.TRUE : Boolean.FALSE;
           } catch (ClassCastException e) {
             throw new WrongType(e, "is-bound-in-form-environment", 1, arg1);
           }
@@ -118,9 +116,8 @@ public class CHECK_NET_SPEED$frame extends ModuleBody
     try {
       switch (moduleMethod.selector) {
         case 3: {
-          CHECK_NET_SPEED screen = this.form;
           try {
-            screen.addToFormEnvironment((Symbol) arg1, arg2);
+            this.form.addToFormEnvironment((Symbol) arg1, arg2);
             return Values.empty;
           } catch (ClassCastException e) {
             throw new WrongType(e, "add-to-form-environment", 1, arg1);
@@ -129,17 +126,15 @@ public class CHECK_NET_SPEED$frame extends ModuleBody
         // Selector 4 appears in both apply1 and apply2 because lookup-in-form-environment takes an
         // optional default.
         case 4: {
-          CHECK_NET_SPEED screen = this.form;
           try {
-            return screen.lookupInFormEnvironment((Symbol) arg1, arg2);
+            return this.form.lookupInFormEnvironment((Symbol) arg1, arg2);
           } catch (ClassCastException e) {
             throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
           }
         }
         case 7: {
-          CHECK_NET_SPEED screen = this.form;
           try {
-            screen.addToGlobalVarEnvironment((Symbol) arg1, arg2);
+            this.form.addToGlobalVarEnvironment((Symbol) arg1, arg2);
             return Values.empty;
           } catch (ClassCastException e) {
             throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
@@ -212,7 +207,6 @@ public class CHECK_NET_SPEED$frame extends ModuleBody
           this.form.addToComponents(arg1, arg2, arg3, arg4);
           return Values.empty;
         case 14: {
-          CHECK_NET_SPEED screen = this.form;
           try {
             Component component = (Component) arg1;
             try {
@@ -220,7 +214,7 @@ public class CHECK_NET_SPEED$frame extends ModuleBody
               try {
                 String eventName = (String) arg3;
                 try {
-                  return screen.dispatchEvent(component, componentName, eventName, (Object[]) arg4) ? Boolean.TRUE : Boolean.FALSE;
+                  return this.form.dispatchEvent(component, componentName, eventName, (Object[]) arg4) ? Boolean.TRUE : Boolean.FALSE;
                 } catch (ClassCastException e) {
                   throw new WrongType(e, "dispatchEvent", 4, arg4);
                 }
@@ -235,7 +229,6 @@ public class CHECK_NET_SPEED$frame extends ModuleBody
           }
         }
         case 15: {
-          CHECK_NET_SPEED screen = this.form;
           try {
             Component component = (Component) arg1;
             try {
@@ -244,7 +237,7 @@ public class CHECK_NET_SPEED$frame extends ModuleBody
                 // Any value other than Boolean.FALSE counts as true, including null.
                 boolean notAlreadyHandled = arg3 != Boolean.FALSE;
                 try {
-                  screen.dispatchGenericEvent(component, eventName, notAlreadyHandled, (Object[]) arg4);
+                  this.form.dispatchGenericEvent(component, eventName, notAlreadyHandled, (Object[]) arg4);
                   return Values.empty;
                 } catch (ClassCastException e) {
                   throw new WrongType(e, "dispatchGenericEvent", 4, arg4);

@@ -11,7 +11,7 @@ import gnu.mapping.WrongType;
 
 /**
  * Dispatch table for the form's ModuleMethods. Each call is routed by selector to the form held in
- * the $main field. Selector numbers must stay in step with those assigned in the HOME
+ * the form field. Selector numbers must stay in step with those assigned in the HOME
  * constructor.
  */
 public class HOME$frame extends ModuleBody
@@ -20,7 +20,7 @@ public class HOME$frame extends ModuleBody
    * Set by the form constructor immediately after the frame is created. Every case dereferences
    * it.
    */
-  HOME $main;
+  HOME form;
 
   @Override
   public Object apply1(ModuleMethod moduleMethod, Object arg1) {
@@ -29,36 +29,34 @@ public class HOME$frame extends ModuleBody
     try {
       switch (moduleMethod.selector) {
         case 1:
-          return this.$main.getSimpleName(arg1);
+          return this.form.getSimpleName(arg1);
         case 2:
-          this.$main.androidLogForm(arg1);
+          this.form.androidLogForm(arg1);
           return Values.empty;
         case 4: {
-          HOME screen = this.$main;
           try {
-            return screen.lookupInFormEnvironment((Symbol) arg1);
+            return this.form.lookupInFormEnvironment((Symbol) arg1);
           } catch (ClassCastException e) {
             throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
           }
         }
         case 6: {
-          HOME screen = this.$main;
           try {
             // The Java boolean is returned as Boolean.TRUE or Boolean.FALSE, the objects Scheme
             // code compares against by identity.
-            return screen.isBoundInFormEnvironment((Symbol) arg1) ? Boolean.TRUE : Boolean.FALSE;
+            return this.form.isBoundInFormEnvironment((Symbol) arg1) ? Boolean.TRUE : Boolean.FALSE;
           } catch (ClassCastException e) {
             throw new WrongType(e, "is-bound-in-form-environment", 1, arg1);
           }
         }
         case 11:
-          this.$main.addToFormDoAfterCreation(arg1);
+          this.form.addToFormDoAfterCreation(arg1);
           return Values.empty;
         case 12:
-          this.$main.sendError(arg1);
+          this.form.sendError(arg1);
           return Values.empty;
         case 13:
-          this.$main.processException(arg1);
+          this.form.processException(arg1);
           return Values.empty;
         default:
           return super.apply1(moduleMethod, arg1);
@@ -118,9 +116,8 @@ public class HOME$frame extends ModuleBody
     try {
       switch (moduleMethod.selector) {
         case 3: {
-          HOME screen = this.$main;
           try {
-            screen.addToFormEnvironment((Symbol) arg1, arg2);
+            this.form.addToFormEnvironment((Symbol) arg1, arg2);
             return Values.empty;
           } catch (ClassCastException e) {
             throw new WrongType(e, "add-to-form-environment", 1, arg1);
@@ -129,30 +126,28 @@ public class HOME$frame extends ModuleBody
         // Selector 4 appears in both apply1 and apply2 because lookup-in-form-environment takes an
         // optional default.
         case 4: {
-          HOME screen = this.$main;
           try {
-            return screen.lookupInFormEnvironment((Symbol) arg1, arg2);
+            return this.form.lookupInFormEnvironment((Symbol) arg1, arg2);
           } catch (ClassCastException e) {
             throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
           }
         }
         case 7: {
-          HOME screen = this.$main;
           try {
-            screen.addToGlobalVarEnvironment((Symbol) arg1, arg2);
+            this.form.addToGlobalVarEnvironment((Symbol) arg1, arg2);
             return Values.empty;
           } catch (ClassCastException e) {
             throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
           }
         }
         case 8:
-          this.$main.addToEvents(arg1, arg2);
+          this.form.addToEvents(arg1, arg2);
           return Values.empty;
         case 10:
-          this.$main.addToGlobalVars(arg1, arg2);
+          this.form.addToGlobalVars(arg1, arg2);
           return Values.empty;
         case 16:
-          return this.$main.lookupHandler(arg1, arg2);
+          return this.form.lookupHandler(arg1, arg2);
         default:
           return super.apply2(moduleMethod, arg1, arg2);
       }
@@ -209,10 +204,9 @@ public class HOME$frame extends ModuleBody
     try {
       switch (moduleMethod.selector) {
         case 9:
-          this.$main.addToComponents(arg1, arg2, arg3, arg4);
+          this.form.addToComponents(arg1, arg2, arg3, arg4);
           return Values.empty;
         case 14: {
-          HOME screen = this.$main;
           try {
             Component component = (Component) arg1;
             try {
@@ -220,7 +214,7 @@ public class HOME$frame extends ModuleBody
               try {
                 String eventName = (String) arg3;
                 try {
-                  return screen.dispatchEvent(component, componentName, eventName, (Object[]) arg4) ? Boolean.TRUE : Boolean.FALSE;
+                  return this.form.dispatchEvent(component, componentName, eventName, (Object[]) arg4) ? Boolean.TRUE : Boolean.FALSE;
                 } catch (ClassCastException e) {
                   throw new WrongType(e, "dispatchEvent", 4, arg4);
                 }
@@ -235,7 +229,6 @@ public class HOME$frame extends ModuleBody
           }
         }
         case 15: {
-          HOME screen = this.$main;
           try {
             Component component = (Component) arg1;
             try {
@@ -244,7 +237,7 @@ public class HOME$frame extends ModuleBody
                 // Any value other than Boolean.FALSE counts as true, including null.
                 boolean notAlreadyHandled = arg3 != Boolean.FALSE;
                 try {
-                  screen.dispatchGenericEvent(component, eventName, notAlreadyHandled, (Object[]) arg4);
+                  this.form.dispatchGenericEvent(component, eventName, notAlreadyHandled, (Object[]) arg4);
                   return Values.empty;
                 } catch (ClassCastException e) {
                   throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
@@ -323,12 +316,12 @@ public class HOME$frame extends ModuleBody
       case 17:
         return HOME.nullValue();
       case 18:
-        this.$main.$define();
+        this.form.$define();
         return Values.empty;
       case 19:
         return HOME.setFormProperties();
       case 20:
-        return this.$main.HOME$BackPressed();
+        return this.form.HOME$BackPressed();
       case 21:
         return HOME.setVerticalScrollProperties();
       case 22:
@@ -340,37 +333,37 @@ public class HOME$frame extends ModuleBody
       case 24:
         return HOME.setButton1Properties2();
       case 25:
-        return this.$main.Button1$Click();
+        return this.form.Button1$Click();
       case 26:
         return HOME.setButton2Properties();
       case 27:
         return HOME.setButton2Properties2();
       case 28:
-        return this.$main.Button2$Click();
+        return this.form.Button2$Click();
       case 29:
         return HOME.setButton3Properties();
       case 30:
         return HOME.setButton3Properties2();
       case 31:
-        return this.$main.Button3$Click();
+        return this.form.Button3$Click();
       case 32:
         return HOME.setButton4Properties();
       case 33:
         return HOME.setButton4Properties2();
       case 34:
-        return this.$main.Button4$Click();
+        return this.form.Button4$Click();
       case 35:
         return HOME.setButton5Properties();
       case 36:
         return HOME.setButton5Properties2();
       case 37:
-        return this.$main.Button5$Click();
+        return this.form.Button5$Click();
       case 38:
         return HOME.setButton6Properties();
       case 39:
         return HOME.setButton6Properties2();
       case 40:
-        return this.$main.Button6$Click();
+        return this.form.Button6$Click();
       case 41:
         return HOME.setAdUnitId();
       case 42:

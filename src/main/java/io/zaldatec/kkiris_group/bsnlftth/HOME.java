@@ -1147,7 +1147,7 @@ public class HOME extends Form implements Runnable {
       // this form.
       ModuleInfo.register(this);
       HOME$frame frame = new HOME$frame();
-      frame.$main = this;
+      frame.form = this;
       // The last argument packs the arity as maximum shifted left by 12 plus minimum. For example
       // 4097 means exactly one argument, 8194 exactly two, 16388 exactly four, and 0 none.
       this.getSimpleNameMethod = new ModuleMethod(frame, 1, SYM_GET_SIMPLE_NAME, 4097);
