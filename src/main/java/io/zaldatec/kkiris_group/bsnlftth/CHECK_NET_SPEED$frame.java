@@ -321,19 +321,19 @@ public class CHECK_NET_SPEED$frame extends ModuleBody
       case 19:
         return CHECK_NET_SPEED.formProperties();
       case 20:
-        return CHECK_NET_SPEED.button1Properties();
+        return CHECK_NET_SPEED.button1PropertiesRepl();
       case 21:
         // Selector 21 is the init thunk queued outside the REPL. It sets the same Button1
         // properties as selector 20.
-        return CHECK_NET_SPEED.button1PropertiesCopy();
+        return CHECK_NET_SPEED.button1Properties();
       case 22:
         return this.form.Button1$Click();
       case 23:
-        return CHECK_NET_SPEED.webViewer1Properties();
+        return CHECK_NET_SPEED.webViewer1PropertiesRepl();
       case 24:
         // Selector 24 is the init thunk queued outside the REPL. It sets the same Web_Viewer1
         // properties as selector 23.
-        return CHECK_NET_SPEED.webViewer1PropertiesCopy();
+        return CHECK_NET_SPEED.webViewer1Properties();
       case 25:
         return this.form.Web_Viewer1$PageLoaded();
       case 26:

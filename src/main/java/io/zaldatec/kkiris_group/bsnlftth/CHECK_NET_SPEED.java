@@ -519,7 +519,7 @@ public class CHECK_NET_SPEED extends Form implements Runnable
     return runtime.setAndCoerceProperty$Ex(formSymbol, titleBarSubTitleSymbol, "ACME NETWORKS", textSymbolName);
   }
   // Button
-  public static java.lang.Object button1Properties() {
+  public static java.lang.Object button1PropertiesRepl() {
     // Initialize properties for Button1.
     runtime.setAndCoerceProperty$Ex(button1Symbol, backgroundColorSymbol, buttonBackgroundColorValue, numberSymbol);
     // Handle FontBold
@@ -538,7 +538,7 @@ public class CHECK_NET_SPEED extends Form implements Runnable
     return runtime.setAndCoerceProperty$Ex(button1Symbol, textColorSymbol, textColorValue, numberSymbol);
   }
   // Button
-  public static java.lang.Object button1PropertiesCopy() {
+  public static java.lang.Object button1Properties() {
     // Initialize properties for Button1.
     runtime.setAndCoerceProperty$Ex(button1Symbol, backgroundColorSymbol, buttonBackgroundColorValue, numberSymbol);
     // Handle FontBold
@@ -563,7 +563,7 @@ public class CHECK_NET_SPEED extends Form implements Runnable
     return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("CHECK_YOUR_NET_SPEED"), openScreenLocation, "open another screen");
   }
   // WebViewer
-  public static java.lang.Object webViewer1Properties() {
+  public static java.lang.Object webViewer1PropertiesRepl() {
     // Initialize properties for Web_Viewer1.
     runtime.setAndCoerceProperty$Ex(webViewer1Symbol, heightSymbol, automaticValue, numberSymbol);
     // Handle Width
@@ -572,7 +572,7 @@ public class CHECK_NET_SPEED extends Form implements Runnable
     return runtime.setAndCoerceProperty$Ex(webViewer1Symbol, homeUrlSymbol, "https://netspeed.one/", textSymbolName);
   }
   // WebViewer
-  public static java.lang.Object webViewer1PropertiesCopy() {
+  public static java.lang.Object webViewer1Properties() {
     // Initialize properties for Web_Viewer1.
     runtime.setAndCoerceProperty$Ex(webViewer1Symbol, heightSymbol, automaticValue, numberSymbol);
     // Handle Width

@@ -323,51 +323,51 @@ public class HOME$frame extends ModuleBody
       case 20:
         return this.form.HOME$BackPressed();
       case 21:
-        return HOME.setVerticalScrollProperties();
+        return HOME.setVerticalScrollPropertiesRepl();
       case 22:
         // Selector 22 is the init thunk queued outside the REPL. It sets the same
         // Vertical_Scroll_Arrangement1 properties as selector 21.
-        return HOME.setVerticalScrollProperties2();
+        return HOME.setVerticalScrollProperties();
       case 23:
-        return HOME.setButton1Properties();
+        return HOME.setButton1PropertiesRepl();
       case 24:
-        return HOME.setButton1Properties2();
+        return HOME.setButton1Properties();
       case 25:
         return this.form.Button1$Click();
       case 26:
-        return HOME.setButton2Properties();
+        return HOME.setButton2PropertiesRepl();
       case 27:
-        return HOME.setButton2Properties2();
+        return HOME.setButton2Properties();
       case 28:
         return this.form.Button2$Click();
       case 29:
-        return HOME.setButton3Properties();
+        return HOME.setButton3PropertiesRepl();
       case 30:
-        return HOME.setButton3Properties2();
+        return HOME.setButton3Properties();
       case 31:
         return this.form.Button3$Click();
       case 32:
-        return HOME.setButton4Properties();
+        return HOME.setButton4PropertiesRepl();
       case 33:
-        return HOME.setButton4Properties2();
+        return HOME.setButton4Properties();
       case 34:
         return this.form.Button4$Click();
       case 35:
-        return HOME.setButton5Properties();
+        return HOME.setButton5PropertiesRepl();
       case 36:
-        return HOME.setButton5Properties2();
+        return HOME.setButton5Properties();
       case 37:
         return this.form.Button5$Click();
       case 38:
-        return HOME.setButton6Properties();
+        return HOME.setButton6PropertiesRepl();
       case 39:
-        return HOME.setButton6Properties2();
+        return HOME.setButton6Properties();
       case 40:
         return this.form.Button6$Click();
       case 41:
-        return HOME.setAdUnitId();
+        return HOME.setAdUnitIdRepl();
       case 42:
-        return HOME.setAdUnitId2();
+        return HOME.setAdUnitId();
       default:
         return super.apply0(moduleMethod);
     }

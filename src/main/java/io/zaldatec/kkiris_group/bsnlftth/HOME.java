@@ -541,13 +541,13 @@ public class HOME extends Form implements Runnable {
       return runtime.callYailPrimitive(runtime.close$Mnapplication, LList.Empty, LList.Empty, "close application");
    }
 
-   static Object setVerticalScrollProperties() {
+   static Object setVerticalScrollPropertiesRepl() {
       runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_SCROLL_ARRANGEMENT1, SYM_BACKGROUND_COLOR, VERTICAL_SCROLL_BACKGROUND_COLOR, SYM_NUMBER);
       runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_SCROLL_ARRANGEMENT1, SYM_HEIGHT, VALUE_MINUS_2, SYM_NUMBER);
       return runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_SCROLL_ARRANGEMENT1, SYM_WIDTH, VALUE_MINUS_2, SYM_NUMBER);
    }
 
-   static Object setVerticalScrollProperties2() {
+   static Object setVerticalScrollProperties() {
       runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_SCROLL_ARRANGEMENT1, SYM_BACKGROUND_COLOR, VERTICAL_SCROLL_BACKGROUND_COLOR, SYM_NUMBER);
       runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_SCROLL_ARRANGEMENT1, SYM_HEIGHT, VALUE_MINUS_2, SYM_NUMBER);
       return runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_SCROLL_ARRANGEMENT1, SYM_WIDTH, VALUE_MINUS_2, SYM_NUMBER);
@@ -556,7 +556,7 @@ public class HOME extends Form implements Runnable {
    /**
     * Setters run in this order and the result of the last one, the text, is returned.
     */
-   static Object setButton1Properties() {
+   static Object setButton1PropertiesRepl() {
       runtime.setAndCoerceProperty$Ex(SYM_BUTTON1, SYM_BACKGROUND_COLOR, BUTTON1_BACKGROUND_COLOR, SYM_NUMBER);
       runtime.setAndCoerceProperty$Ex(SYM_BUTTON1, SYM_FONT_BOLD, Boolean.TRUE, SYM_BOOLEAN);
       runtime.setAndCoerceProperty$Ex(SYM_BUTTON1, SYM_FONT_SIZE, VALUE_20, SYM_NUMBER);
@@ -566,7 +566,7 @@ public class HOME extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(SYM_BUTTON1, SYM_TEXT_PROPERTY, "BSNL - FTTH USAGE", SYM_TEXT);
    }
 
-   static Object setButton1Properties2() {
+   static Object setButton1Properties() {
       runtime.setAndCoerceProperty$Ex(SYM_BUTTON1, SYM_BACKGROUND_COLOR, BUTTON1_BACKGROUND_COLOR, SYM_NUMBER);
       runtime.setAndCoerceProperty$Ex(SYM_BUTTON1, SYM_FONT_BOLD, Boolean.TRUE, SYM_BOOLEAN);
       runtime.setAndCoerceProperty$Ex(SYM_BUTTON1, SYM_FONT_SIZE, VALUE_20, SYM_NUMBER);
@@ -586,7 +586,7 @@ public class HOME extends Form implements Runnable {
    /**
     * TextColor is set last, after Text. Buttons 2 and 5 are the only ones given a text colour.
     */
-   static Object setButton2Properties() {
+   static Object setButton2PropertiesRepl() {
       runtime.setAndCoerceProperty$Ex(SYM_BUTTON2, SYM_BACKGROUND_COLOR, BUTTON2_BACKGROUND_COLOR, SYM_NUMBER);
       runtime.setAndCoerceProperty$Ex(SYM_BUTTON2, SYM_FONT_BOLD, Boolean.TRUE, SYM_BOOLEAN);
       runtime.setAndCoerceProperty$Ex(SYM_BUTTON2, SYM_FONT_SIZE, VALUE_20, SYM_NUMBER);
@@ -597,7 +597,7 @@ public class HOME extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(SYM_BUTTON2, SYM_TEXT_COLOR, BUTTON2_TEXT_COLOR, SYM_NUMBER);
    }
 
-   static Object setButton2Properties2() {
+   static Object setButton2Properties() {
       runtime.setAndCoerceProperty$Ex(SYM_BUTTON2, SYM_BACKGROUND_COLOR, BUTTON2_BACKGROUND_COLOR, SYM_NUMBER);
       runtime.setAndCoerceProperty$Ex(SYM_BUTTON2, SYM_FONT_BOLD, Boolean.TRUE, SYM_BOOLEAN);
       runtime.setAndCoerceProperty$Ex(SYM_BUTTON2, SYM_FONT_SIZE, VALUE_20, SYM_NUMBER);
@@ -613,7 +613,7 @@ public class HOME extends Form implements Runnable {
       return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("CHECK_NET_SPEED"), LOC_OPEN_CHECK_NET_SPEED, "open another screen");
    }
 
-   static Object setButton3Properties() {
+   static Object setButton3PropertiesRepl() {
       runtime.setAndCoerceProperty$Ex(SYM_BUTTON3, SYM_BACKGROUND_COLOR, BUTTON3_BACKGROUND_COLOR, SYM_NUMBER);
       runtime.setAndCoerceProperty$Ex(SYM_BUTTON3, SYM_FONT_BOLD, Boolean.TRUE, SYM_BOOLEAN);
       runtime.setAndCoerceProperty$Ex(SYM_BUTTON3, SYM_FONT_SIZE, VALUE_20, SYM_NUMBER);
@@ -623,7 +623,7 @@ public class HOME extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(SYM_BUTTON3, SYM_TEXT_PROPERTY, "BOOK YOUR COMPLAINTS", SYM_TEXT);
    }
 
-   static Object setButton3Properties2() {
+   static Object setButton3Properties() {
       runtime.setAndCoerceProperty$Ex(SYM_BUTTON3, SYM_BACKGROUND_COLOR, BUTTON3_BACKGROUND_COLOR, SYM_NUMBER);
       runtime.setAndCoerceProperty$Ex(SYM_BUTTON3, SYM_FONT_BOLD, Boolean.TRUE, SYM_BOOLEAN);
       runtime.setAndCoerceProperty$Ex(SYM_BUTTON3, SYM_FONT_SIZE, VALUE_20, SYM_NUMBER);
@@ -638,7 +638,7 @@ public class HOME extends Form implements Runnable {
       return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("BOOK_YOUR_COMPLAINTS"), LOC_OPEN_BOOK_COMPLAINTS, "open another screen");
    }
 
-   static Object setButton4Properties() {
+   static Object setButton4PropertiesRepl() {
       runtime.setAndCoerceProperty$Ex(SYM_BUTTON4, SYM_BACKGROUND_COLOR, BUTTON4_BACKGROUND_COLOR, SYM_NUMBER);
       runtime.setAndCoerceProperty$Ex(SYM_BUTTON4, SYM_FONT_BOLD, Boolean.TRUE, SYM_BOOLEAN);
       runtime.setAndCoerceProperty$Ex(SYM_BUTTON4, SYM_FONT_SIZE, VALUE_20, SYM_NUMBER);
@@ -648,7 +648,7 @@ public class HOME extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(SYM_BUTTON4, SYM_TEXT_PROPERTY, "PAY YOUR BILLS", SYM_TEXT);
    }
 
-   static Object setButton4Properties2() {
+   static Object setButton4Properties() {
       runtime.setAndCoerceProperty$Ex(SYM_BUTTON4, SYM_BACKGROUND_COLOR, BUTTON4_BACKGROUND_COLOR, SYM_NUMBER);
       runtime.setAndCoerceProperty$Ex(SYM_BUTTON4, SYM_FONT_BOLD, Boolean.TRUE, SYM_BOOLEAN);
       runtime.setAndCoerceProperty$Ex(SYM_BUTTON4, SYM_FONT_SIZE, VALUE_20, SYM_NUMBER);
@@ -663,7 +663,7 @@ public class HOME extends Form implements Runnable {
       return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("PAYYOURBILLS"), LOC_OPEN_PAY_BILLS, "open another screen");
    }
 
-   static Object setButton5Properties() {
+   static Object setButton5PropertiesRepl() {
       runtime.setAndCoerceProperty$Ex(SYM_BUTTON5, SYM_BACKGROUND_COLOR, BUTTON5_BACKGROUND_COLOR, SYM_NUMBER);
       runtime.setAndCoerceProperty$Ex(SYM_BUTTON5, SYM_FONT_BOLD, Boolean.TRUE, SYM_BOOLEAN);
       runtime.setAndCoerceProperty$Ex(SYM_BUTTON5, SYM_FONT_SIZE, VALUE_20, SYM_NUMBER);
@@ -674,7 +674,7 @@ public class HOME extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(SYM_BUTTON5, SYM_TEXT_COLOR, BUTTON5_TEXT_COLOR, SYM_NUMBER);
    }
 
-   static Object setButton5Properties2() {
+   static Object setButton5Properties() {
       runtime.setAndCoerceProperty$Ex(SYM_BUTTON5, SYM_BACKGROUND_COLOR, BUTTON5_BACKGROUND_COLOR, SYM_NUMBER);
       runtime.setAndCoerceProperty$Ex(SYM_BUTTON5, SYM_FONT_BOLD, Boolean.TRUE, SYM_BOOLEAN);
       runtime.setAndCoerceProperty$Ex(SYM_BUTTON5, SYM_FONT_SIZE, VALUE_20, SYM_NUMBER);
@@ -690,7 +690,7 @@ public class HOME extends Form implements Runnable {
       return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("SELECTBESTPLAN"), LOC_OPEN_SELECT_BEST_PLAN, "open another screen");
    }
 
-   static Object setButton6Properties() {
+   static Object setButton6PropertiesRepl() {
       runtime.setAndCoerceProperty$Ex(SYM_BUTTON6, SYM_BACKGROUND_COLOR, BUTTON6_BACKGROUND_COLOR, SYM_NUMBER);
       runtime.setAndCoerceProperty$Ex(SYM_BUTTON6, SYM_FONT_BOLD, Boolean.TRUE, SYM_BOOLEAN);
       runtime.setAndCoerceProperty$Ex(SYM_BUTTON6, SYM_FONT_SIZE, VALUE_20, SYM_NUMBER);
@@ -700,7 +700,7 @@ public class HOME extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(SYM_BUTTON6, SYM_TEXT_PROPERTY, "APPLY FOR A NEW CONNECTION", SYM_TEXT);
    }
 
-   static Object setButton6Properties2() {
+   static Object setButton6Properties() {
       runtime.setAndCoerceProperty$Ex(SYM_BUTTON6, SYM_BACKGROUND_COLOR, BUTTON6_BACKGROUND_COLOR, SYM_NUMBER);
       runtime.setAndCoerceProperty$Ex(SYM_BUTTON6, SYM_FONT_BOLD, Boolean.TRUE, SYM_BOOLEAN);
       runtime.setAndCoerceProperty$Ex(SYM_BUTTON6, SYM_FONT_SIZE, VALUE_20, SYM_NUMBER);
@@ -718,11 +718,11 @@ public class HOME extends Form implements Runnable {
    /**
     * The ad unit text is passed unchanged as the banner's AdUnitId.
     */
-   static Object setAdUnitId() {
+   static Object setAdUnitIdRepl() {
       return runtime.setAndCoerceProperty$Ex(SYM_ADMOB_BANNER1, SYM_AD_UNIT_ID, "ca-app-pub-0000000000000000/0000000000", SYM_TEXT);
    }
 
-   static Object setAdUnitId2() {
+   static Object setAdUnitId() {
       return runtime.setAndCoerceProperty$Ex(SYM_ADMOB_BANNER1, SYM_AD_UNIT_ID, "ca-app-pub-0000000000000000/0000000000", SYM_TEXT);
    }
 
