@@ -130,7 +130,7 @@ public class CHECK_NET_SPEED extends Form implements Runnable
   static final SimpleSymbol textPropertySymbol;
   static final IntNum shapeValue;
   static final SimpleSymbol shapeSymbol;
-  static final IntNum automaticValue;
+  static final IntNum fillParentValue;
   static final SimpleSymbol widthSymbol;
   static final IntNum heightValue;
   static final SimpleSymbol heightSymbol;
@@ -209,7 +209,7 @@ public class CHECK_NET_SPEED extends Form implements Runnable
       shapeValue = IntNum.make(1);
       shapeSymbol = (SimpleSymbol) new SimpleSymbol("Shape").readResolve();
       // Shared by the Width of Button1 and both the Width and Height of Web_Viewer1.
-      automaticValue = IntNum.make(-2);
+      fillParentValue = IntNum.make(-2);
       widthSymbol = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
       heightValue = IntNum.make(100);
       heightSymbol = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
@@ -529,7 +529,7 @@ public class CHECK_NET_SPEED extends Form implements Runnable
     // Handle Height
     runtime.setAndCoerceProperty$Ex(button1Symbol, heightSymbol, heightValue, numberSymbol);
     // Handle Width
-    runtime.setAndCoerceProperty$Ex(button1Symbol, widthSymbol, automaticValue, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(button1Symbol, widthSymbol, fillParentValue, numberSymbol);
     // Handle Shape
     runtime.setAndCoerceProperty$Ex(button1Symbol, shapeSymbol, shapeValue, numberSymbol);
     // Handle Text
@@ -548,7 +548,7 @@ public class CHECK_NET_SPEED extends Form implements Runnable
     // Handle Height
     runtime.setAndCoerceProperty$Ex(button1Symbol, heightSymbol, heightValue, numberSymbol);
     // Handle Width
-    runtime.setAndCoerceProperty$Ex(button1Symbol, widthSymbol, automaticValue, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(button1Symbol, widthSymbol, fillParentValue, numberSymbol);
     // Handle Shape
     runtime.setAndCoerceProperty$Ex(button1Symbol, shapeSymbol, shapeValue, numberSymbol);
     // Handle Text
@@ -565,18 +565,18 @@ public class CHECK_NET_SPEED extends Form implements Runnable
   // WebViewer
   public static java.lang.Object webViewer1PropertiesRepl() {
     // Initialize properties for Web_Viewer1.
-    runtime.setAndCoerceProperty$Ex(webViewer1Symbol, heightSymbol, automaticValue, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(webViewer1Symbol, heightSymbol, fillParentValue, numberSymbol);
     // Handle Width
-    runtime.setAndCoerceProperty$Ex(webViewer1Symbol, widthSymbol, automaticValue, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(webViewer1Symbol, widthSymbol, fillParentValue, numberSymbol);
     // Handle HomeUrl
     return runtime.setAndCoerceProperty$Ex(webViewer1Symbol, homeUrlSymbol, "https://netspeed.one/", textSymbolName);
   }
   // WebViewer
   public static java.lang.Object webViewer1Properties() {
     // Initialize properties for Web_Viewer1.
-    runtime.setAndCoerceProperty$Ex(webViewer1Symbol, heightSymbol, automaticValue, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(webViewer1Symbol, heightSymbol, fillParentValue, numberSymbol);
     // Handle Width
-    runtime.setAndCoerceProperty$Ex(webViewer1Symbol, widthSymbol, automaticValue, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(webViewer1Symbol, widthSymbol, fillParentValue, numberSymbol);
     // Handle HomeUrl
     return runtime.setAndCoerceProperty$Ex(webViewer1Symbol, homeUrlSymbol, "https://netspeed.one/", textSymbolName);
   }
