@@ -112,7 +112,7 @@ public class CHECK_NET_SPEED extends Form implements Runnable
   static final PairWithPosition noInternetLocation;
   static final FString networkTypeName;
   static final SimpleSymbol network1Symbol;
-  static final FString networkClassName;
+  static final FString networkReplTypeName;
   static final SimpleSymbol pageLoadedSymbol;
   static final SimpleSymbol webViewer1PageLoadedSymbol;
   static final IntNum textColorWhiteValue;
@@ -120,7 +120,7 @@ public class CHECK_NET_SPEED extends Form implements Runnable
   static final FString webViewerTypeName;
   static final SimpleSymbol homeUrlSymbol;
   static final SimpleSymbol webViewer1Symbol;
-  static final FString webViewerClassName;
+  static final FString webViewerReplTypeName;
   static final SimpleSymbol clickSymbol;
   static final SimpleSymbol button1ClickSymbol;
   static final PairWithPosition openScreenLocation;
@@ -140,7 +140,7 @@ public class CHECK_NET_SPEED extends Form implements Runnable
   static final IntNum buttonBackgroundColorValue;
   static final SimpleSymbol backgroundColorSymbol;
   static final SimpleSymbol button1Symbol;
-  static final FString buttonClassName;
+  static final FString buttonReplTypeName;
   static final SimpleSymbol titleBarSubTitleSymbol;
   static final SimpleSymbol titleSymbol;
   static final SimpleSymbol themeSymbol;
@@ -189,7 +189,7 @@ public class CHECK_NET_SPEED extends Form implements Runnable
       noInternetLocation = PairWithPosition.make(textSymbolName, LList.Empty, "/tmp/1598018772066_0.925879281822954-0/youngandroidproject/../src/io/zaldatec/sample_user/bsnlftth/CHECK_NET_SPEED.yail", 258129);
       networkTypeName = new FString("com.google.appinventor.components.runtime.Network");
       network1Symbol = (SimpleSymbol) new SimpleSymbol("Network1").readResolve();
-      networkClassName = new FString("com.google.appinventor.components.runtime.Network");
+      networkReplTypeName = new FString("com.google.appinventor.components.runtime.Network");
       pageLoadedSymbol = (SimpleSymbol) new SimpleSymbol("PageLoaded").readResolve();
       webViewer1PageLoadedSymbol = (SimpleSymbol) new SimpleSymbol("Web_Viewer1$PageLoaded").readResolve();
       textColorWhiteValue = IntNum.make(-1);
@@ -197,7 +197,7 @@ public class CHECK_NET_SPEED extends Form implements Runnable
       webViewerTypeName = new FString("com.google.appinventor.components.runtime.WebViewer");
       homeUrlSymbol = (SimpleSymbol) new SimpleSymbol("HomeUrl").readResolve();
       webViewer1Symbol = (SimpleSymbol) new SimpleSymbol("Web_Viewer1").readResolve();
-      webViewerClassName = new FString("com.google.appinventor.components.runtime.WebViewer");
+      webViewerReplTypeName = new FString("com.google.appinventor.components.runtime.WebViewer");
       clickSymbol = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
       button1ClickSymbol = (SimpleSymbol) new SimpleSymbol("Button1$Click").readResolve();
       openScreenLocation = PairWithPosition.make(textSymbolName, LList.Empty, "/tmp/1598018772066_0.925879281822954-0/youngandroidproject/../src/io/zaldatec/sample_user/bsnlftth/CHECK_NET_SPEED.yail", 176219);
@@ -219,7 +219,7 @@ public class CHECK_NET_SPEED extends Form implements Runnable
       buttonBackgroundColorValue = IntNum.make(new int[]{-1, 0});
       backgroundColorSymbol = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
       button1Symbol = (SimpleSymbol) new SimpleSymbol("Button1").readResolve();
-      buttonClassName = new FString("com.google.appinventor.components.runtime.Button");
+      buttonReplTypeName = new FString("com.google.appinventor.components.runtime.Button");
       titleBarSubTitleSymbol = (SimpleSymbol) new SimpleSymbol("TitleBarSubTitle").readResolve();
       titleSymbol = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
       themeSymbol = (SimpleSymbol) new SimpleSymbol("Theme").readResolve();
@@ -651,7 +651,7 @@ public class CHECK_NET_SPEED extends Form implements Runnable
     }
     Button1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(formSymbol, buttonClassName, button1Symbol,button1InitThunkRepl ), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(formSymbol, buttonReplTypeName, button1Symbol,button1InitThunkRepl ), $result);
     } else {
       addToComponents(formSymbol, buttonTypeName, button1Symbol, button1InitThunk);
     }
@@ -667,7 +667,7 @@ public class CHECK_NET_SPEED extends Form implements Runnable
     }
     Web_Viewer1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(formSymbol, webViewerClassName, webViewer1Symbol,webViewer1InitThunkRepl ), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(formSymbol, webViewerReplTypeName, webViewer1Symbol,webViewer1InitThunkRepl ), $result);
     } else {
       addToComponents(formSymbol, webViewerTypeName, webViewer1Symbol, webViewer1InitThunk);
     }
@@ -683,7 +683,7 @@ public class CHECK_NET_SPEED extends Form implements Runnable
     }
     Network1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(formSymbol, networkClassName, network1Symbol,Boolean.FALSE ), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(formSymbol, networkReplTypeName, network1Symbol,Boolean.FALSE ), $result);
     } else {
       // Network1 has no property thunk. Boolean.FALSE is the marker that $define skips.
       addToComponents(formSymbol, networkTypeName, network1Symbol, Boolean.FALSE);
