@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class CheckNetSpeedTest {
-  /** Job 10, and job 17 in companion mode: what CHECK_NET_SPEED shows once launched. */
+  /** What CHECK_NET_SPEED shows once launched, built as usual or in companion mode. */
   static void assertCheckNetSpeedShown(CHECK_NET_SPEED screen) {
     assertEquals("CHECK NET SPEED", screen.getTitle().toString());
     assertEquals("ACME NETWORKS", screen.getActionBar().getSubtitle().toString());

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 17: in companion (REPL) mode each screen builds its components live, with the same result. */
+/** In companion (REPL) mode each screen builds its components live, with the same result. */
 @RunWith(RobolectricTestRunner.class)
 public class CompanionTest {
   @Before

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 16: the rules by which an event reaches a screen's handlers. */
+/** The rules by which an event reaches a screen's handlers. */
 @RunWith(RobolectricTestRunner.class)
 public class EventDispatchTest {
   private static final String CAMERA = "android.permission.CAMERA";

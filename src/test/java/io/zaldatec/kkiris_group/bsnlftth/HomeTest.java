@@ -23,7 +23,7 @@ public class HomeTest {
   static final List<String> BUTTONS = Arrays.asList("BSNL - FTTH USAGE", "CHECK YOUR NET SPEED", "BOOK YOUR COMPLAINTS",
       "PAY YOUR BILLS", "SELECT BEST PLAN", "APPLY FOR A NEW CONNECTION");
 
-  /** Job 1, and job 17 in companion mode: what HOME shows once launched. */
+  /** What HOME shows once launched, built as usual or in companion mode. */
   static void assertHomeShown(HOME home) {
     assertEquals("HOME", home.getTitle().toString());
     assertEquals("NORTHWIND STUDIO", home.getActionBar().getSubtitle().toString());

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 15: a runtime error in a handler shows the error alert, whose one button ends the app. */
+/** A runtime error in a handler shows the error alert, whose one button ends the app. */
 @RunWith(RobolectricTestRunner.class)
 public class RuntimeErrorTest {
   private static void assertAlertEndsApp(Activity screen, String title, String message) {
